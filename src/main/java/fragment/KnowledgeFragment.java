@@ -53,7 +53,7 @@ public class KnowledgeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
 
-        view=inflater.inflate(R.layout.fragment_playthevideo,container,false);
+        view=inflater.inflate(R.layout.fragment_knowledge,container,false);
         unbinder = ButterKnife.bind(this, view);
 
        zhishiInfos = initSql("select * from hua_zhuang");

@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.jude.rollviewpager.RollPagerView;
 import com.jude.rollviewpager.adapter.StaticPagerAdapter;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.xiao.nicevieoplayer.R;
@@ -55,6 +56,8 @@ public class PlayTheVideoFragment extends Fragment {
     MyGridView playthevideoGvFive;
     @BindView(R.id.playthevideo_gv_six)
     MyGridView playthevideoGvSix;
+    @BindView(R.id.playthevideo_banner)
+    RollPagerView playthevideoBanner;
 
     Unbinder unbinder;
     private View view;
@@ -118,6 +121,7 @@ public class PlayTheVideoFragment extends Fragment {
         // calls would pass null lists to GridViewAdapter.
         initViews();
         initInfos();
+        playthevideoBanner.setAdapter(new TestNormalAdapter());
         return view;
     }
 
@@ -241,15 +245,15 @@ public class PlayTheVideoFragment extends Fragment {
                                     break;
                                 case 1:
                                     skipActivity("http://www.iqiyi.com/v_19rrm1v4lo.html?list=19rrkk3qp2",
-                                            "primaryEnglish0", "同步辅导视频", "五年级同步英语 第40集 fun time");
+                                            "primaryEnglish6", "同步辅导视频", "五年级同步英语 第40集 fun time");
                                     break;
                                 case 2:
                                     skipActivity("http://www.iqiyi.com/v_19rrm1maq0.html?list=19rrkk3qp2",
-                                            "primaryEnglish0", "同步辅导视频", "四年级同步英语 第40集 fun time 学习英文故事");
+                                            "primaryEnglish6", "同步辅导视频", "四年级同步英语 第40集 fun time 学习英文故事");
                                     break;
                                 case 3:
                                     skipActivity("http://www.iqiyi.com/v_19rrmciv6g.html?list=19rrkk3qp2",
-                                            "primaryEnglish0", "同步辅导视频", "三年级同步英语 第40集 unit11 a good idea");
+                                            "primaryEnglish6", "同步辅导视频", "三年级同步英语 第40集 unit11 a good idea");
                                     break;
                             }
                         } else {
