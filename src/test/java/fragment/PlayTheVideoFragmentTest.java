@@ -194,11 +194,12 @@ public class PlayTheVideoFragmentTest {
     @Test
     public void bannerShowsThePushedPicturesThroughImageLoader() {
         Share.PUSH = "1";
-        Share.PLIST.add(new PushInfo("http://example.org/a.png"));
-        Share.PLIST.add(new PushInfo("http://example.org/b.png"));
+        // Local files that fail to load: ImageLoader keeps the uri it was handed, and no request leaves this machine.
+        String[] slides = {"file:///push/a.png", "file:///push/b.png", "file:///push/a.png"};
+        Share.PLIST.add(new PushInfo(slides[0]));
+        Share.PLIST.add(new PushInfo(slides[1]));
         start();
         RollPagerView banner = activity.findViewById(R.id.playthevideo_banner);
-        String[] slides = {"http://example.org/a.png", "http://example.org/b.png", "http://example.org/a.png"};
         for (String slide : slides) {
             assertTrue(ImageLoader.getInstance().getLoadingUriForView((ImageView) banner.getChildAt(0)).startsWith(slide + "_"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RollPagerView.DELAY));
