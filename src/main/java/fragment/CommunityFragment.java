@@ -21,6 +21,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import appInfo.Weibo;
 
@@ -68,8 +69,15 @@ public class CommunityFragment extends Fragment {
         public void handleMessage(Message msg) {
             switch (msg.what){
                 case 1:
+                    weiboList.clear();
+                    weiboList.addAll((ArrayList<Weibo>) msg.obj);
                     communicationAdapter.notifyDataSetChanged();
 
+                    break;
+                case 2:
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), R.string.network_error, Toast.LENGTH_SHORT).show();
+                    }
                     break;
             }
         }
@@ -125,19 +133,21 @@ public class CommunityFragment extends Fragment {
         getToken = new GetToken();
         weiboList=new ArrayList<>();
         String[] first = GetToken.getFirst(getActivity());
-        String url = "http://community.example/api/v1/Channel/channel_detail?count=10&oauth_token="+first[0]+"&oauth_token_secret="+first[1]+"&channel_category_id=17";
+        String url = "https://community.example/api/v1/Channel/channel_detail?count=10&oauth_token="+first[0]+"&oauth_token_secret="+first[1]+"&channel_category_id=17";
         okHttpClient = new OkHttpClient();
         final Request requset = new Request.Builder().url(url).build();
         Call call = okHttpClient.newCall(requset);
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                handler.sendEmptyMessage(2);
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 JSONArray  jsonArray;
                 JSONObject jsonObject;
+                ArrayList<Weibo> feed = new ArrayList<>();
                 try {
                     String string =response.body().string();
                     jsonObject =  new JSONObject(string);
@@ -153,12 +163,13 @@ public class CommunityFragment extends Fragment {
                         JSONObject user_info = jsonObject.getJSONObject("user_info");
                         weibo.setUname((String) user_info.get("uname"));
                         weibo.setAvatar_middle((String) user_info.getJSONObject("avatar").get("avatar_middle"));
-                        weiboList.add(weibo);
+                        feed.add(weibo);
                     }
-                    handler.sendEmptyMessage(1);
+                    handler.obtainMessage(1, feed).sendToTarget();
 
-                } catch (JSONException e) {
+                } catch (JSONException | IOException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(2);
                 }
             }
         });

@@ -133,6 +133,8 @@ public class KnowledgeFragment extends Fragment {
             zhishiInfo.setContent4(cursor.getString(cursor.getColumnIndex("chapter4")));
             arrayList.add(zhishiInfo);
         }
+        cursor.close();
+        db_2.close();
         return arrayList;
     }
     @Override

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * The community sign-in: the token and secret that SigninActivity keeps.
  */
 public class GetToken {
-    public static final String API = "http://community.example/api/v1/";
+    public static final String API = "https://community.example/api/v1/";
     private static final String PREFERENCES = "token";
 
     /**

@@ -16,6 +16,7 @@ import activity.Taps;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -45,8 +46,7 @@ public class CommunityFragmentTest {
     public void openTheCommunityTab() throws Exception {
         Taps.openGate();
         server = new CommunityServer(0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", "" + server.port());
+        server.serveTheApp();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         tap(main.get().findViewById(R.id.main_tab_community));
@@ -127,6 +127,21 @@ public class CommunityFragmentTest {
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
         waitFor(() -> text(details.getWindow().getDecorView(), R.id.details_content).equals("I like English."));
         assertEquals("xiaoming", text(details.getWindow().getDecorView(), R.id.details_name));
+    }
+
+    @Test
+    public void theShownFeedChangesOnlyOnTheMainThread() throws Exception {
+        signIn("xiaoming", "secret");
+        Activity post = publish("I like English.");
+        waitFor(post::isFinishing);
+        main.pause().resume();
+        idle();
+        ListView feed = (ListView) view(R.id.community_lv);
+        for (int i = 0; i < 250 && feed.getAdapter().getCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(0, feed.getAdapter().getCount());
+        waitFor(() -> feed.getAdapter().getCount() == 1);
     }
 
     @Test
