@@ -1230,7 +1230,7 @@ public class PlayTheVideoFragment extends Fragment {
                     if (Share.OPEN == "1") {
                         //弹框跳转
                         if (Share.APPTOKEN == 1) {
-                              skipActivity("http://www.iqiyi.com/w_19rsga6egp.html?list=19rrmwi532", "primaryEnglish3", "四年级英语",  "拓展复习-四年级英语下册_Recycle1-精品课例3_1");
+                              skipActivity("http://www.iqiyi.com/w_19rsga6egp.html?list=19rrmwi532", "primaryEnglish3", "四年级英语",  "拓展复习-四年级英语下册_Recycle1-精品课例1_1_2");
 
                          } else {
                             //没获取token
@@ -1258,7 +1258,7 @@ public class PlayTheVideoFragment extends Fragment {
                     } else if (Share.OPEN == "2") {
                         //有效访问
                         if (Share.APPTOKEN == 1) {
-                                skipActivity("http://www.iqiyi.com/w_19rsga6egp.html?list=19rrmwi532", "primaryEnglish3", "四年级英语",  "拓展复习-四年级英语下册_Recycle1-精品课例3_1");
+                                skipActivity("http://www.iqiyi.com/w_19rsga6egp.html?list=19rrmwi532", "primaryEnglish3", "四年级英语",  "拓展复习-四年级英语下册_Recycle1-精品课例1_1_2");
                         } else {
                             Share.APPTOKEN = 1;
                             Intent intent = new Intent();
@@ -1270,7 +1270,7 @@ public class PlayTheVideoFragment extends Fragment {
 
                     }
                 } else {
-                    skipActivity("http://www.iqiyi.com/w_19rsga6egp.html?list=19rrmwi532", "primaryEnglish3", "四年级英语", "拓展复习-四年级英语下册_Recycle1-精品课例3_1");
+                    skipActivity("http://www.iqiyi.com/w_19rsga6egp.html?list=19rrmwi532", "primaryEnglish3", "四年级英语", "拓展复习-四年级英语下册_Recycle1-精品课例1_1_2");
                  }
                 break;
 

@@ -117,6 +117,8 @@ public class PlayTheVideoFragmentTest {
         start();
         tap(activity.findViewById(R.id.chakanquanbu_click4));
         assertPlays(next(), "primaryEnglish1", "http://www.iqiyi.com/w_19rsfep01h.html?list=19rrmwi5ke", "二年级英语", "英语小学二年级上_U2_牛津");
+        tap(activity.findViewById(R.id.chakanquanbu_click6));
+        assertPlays(next(), "primaryEnglish3", "http://www.iqiyi.com/w_19rsga6egp.html?list=19rrmwi532", "四年级英语", "拓展复习-四年级英语下册_Recycle1-精品课例1_1_2");
         tap(activity.findViewById(R.id.yinbiao_click));
         Intent intent = next();
         assertPlays(intent, "primaryEnglish8", "http://www.iqiyi.com/w_19rvjdayjh.html?list=19rrlchbyq", "小学英语音标教学", "小学英语音标教学视频 似拼音[h][r][l]");
