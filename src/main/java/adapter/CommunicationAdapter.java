@@ -75,10 +75,10 @@ public class CommunicationAdapter extends BaseAdapter {
         TextView info;
 
         ViewHolder(View view) {
-            avatar = (ImageView) view.findViewById(R.id.communication_avatar);
-            name = (TextView) view.findViewById(R.id.communication_name);
-            content = (TextView) view.findViewById(R.id.communication_content);
-            info = (TextView) view.findViewById(R.id.communication_info);
+            avatar = view.findViewById(R.id.communication_avatar);
+            name = view.findViewById(R.id.communication_name);
+            content = view.findViewById(R.id.communication_content);
+            info = view.findViewById(R.id.communication_info);
         }
     }
 }

@@ -58,8 +58,8 @@ public class GridViewAdapter extends BaseAdapter {
         TextView name;
 
         ViewHolder(View view) {
-            image = (ImageView) view.findViewById(R.id.grid_image);
-            name = (TextView) view.findViewById(R.id.grid_name);
+            image = view.findViewById(R.id.grid_image);
+            name = view.findViewById(R.id.grid_name);
         }
     }
 }

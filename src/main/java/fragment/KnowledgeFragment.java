@@ -90,7 +90,7 @@ public class KnowledgeFragment extends Fragment {
                         } else {
                             Share.APPTOKEN = 1;
                             Intent intent=new Intent();
-                            intent.setAction("android.intent.action.VIEW");
+                            intent.setAction(Intent.ACTION_VIEW);
                             Uri content_url = Uri.parse(Share.PINGLIST.get(0).getUrl());
                             intent.setData(content_url);
                             startActivity(intent);
