@@ -65,7 +65,7 @@ public class knowledgeAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.imgae.setBackgroundResource(imagearr[position]);
+        holder.image.setBackgroundResource(imagearr[position]);
         holder.tv1.setText(marrayList.get(position).getTitle());
         holder.tv3.setText(marrayList.get(position).getContent());
         holder.tv4.setText(imagedianji[position]);
@@ -73,16 +73,16 @@ public class knowledgeAdapter extends BaseAdapter {
     }
 
     class ViewHolder {
-        ImageView imgae;
+        ImageView image;
         TextView tv1;
         TextView tv3;
         TextView tv4;
 
         ViewHolder(View view) {
-            imgae= (ImageView) view.findViewById(R.id.knowledge_lv);
-            tv1= (TextView) view.findViewById(R.id.label);
-            tv3= (TextView) view.findViewById(R.id.landing);
-            tv4= (TextView) view.findViewById(R.id.learning_image);
+            image= view.findViewById(R.id.knowledge_lv);
+            tv1= view.findViewById(R.id.label);
+            tv3= view.findViewById(R.id.landing);
+            tv4= view.findViewById(R.id.learning_image);
         }
     }
 

@@ -135,8 +135,8 @@ public class CommunityFragment extends Fragment {
         String[] first = GetToken.getFirst(getActivity());
         String url = "https://community.example/api/v1/Channel/channel_detail?count=10&oauth_token="+first[0]+"&oauth_token_secret="+first[1]+"&channel_category_id=17";
         okHttpClient = new OkHttpClient();
-        final Request requset = new Request.Builder().url(url).build();
-        Call call = okHttpClient.newCall(requset);
+        final Request request = new Request.Builder().url(url).build();
+        Call call = okHttpClient.newCall(request);
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
