@@ -133,7 +133,7 @@ public class CommunityFragment extends Fragment {
         getToken = new GetToken();
         weiboList=new ArrayList<>();
         String[] first = GetToken.getFirst(getActivity());
-        String url = "https://community.example/api/v1/Channel/channel_detail?count=10&oauth_token="+first[0]+"&oauth_token_secret="+first[1]+"&channel_category_id=17";
+        String url = GetToken.API + "Channel/channel_detail?count=10&oauth_token="+first[0]+"&oauth_token_secret="+first[1]+"&channel_category_id=17";
         okHttpClient = new OkHttpClient();
         final Request request = new Request.Builder().url(url).build();
         Call call = okHttpClient.newCall(request);
