@@ -2,6 +2,7 @@ package activity;
 
 import android.app.Activity;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -41,13 +42,14 @@ public class TinyWindowPlayActivity extends Activity {
         //本栏目的剧集
         final ArrayList<String> titles = new ArrayList<>();
         final ArrayList<String> urls = new ArrayList<>();
-        Cursor cursor = DBhelper.getLocaLiteDatabase(this, "face_painting.db")
-                .rawQuery("select title, url from video where tag = ?", new String[]{getIntent().getStringExtra("index")});
+        SQLiteDatabase db = DBhelper.getLocaLiteDatabase(this, "face_painting.db");
+        Cursor cursor = db.rawQuery("select title, url from video where tag = ?", new String[]{getIntent().getStringExtra("index")});
         while (cursor.moveToNext()) {
             titles.add(cursor.getString(0));
             urls.add(cursor.getString(1));
         }
         cursor.close();
+        db.close();
         playLv.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, titles));
         playLv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
